@@ -2,11 +2,20 @@ package com.zalsavex.cumplicesdeumresgate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zalsavex.cumplicesdeumresgate.tumblr.ui.TumblrFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -33,5 +42,23 @@ public class AppTest {
         assertEquals("photo-blog-two", photos.getData());
         assertEquals(R.drawable.ic_action_settings, items.get(14).getDrawable());
         assertNull(items.get(14).getData());
+    }
+
+    @Test
+    public void drawerOpensTheTappedEntry() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView drawer = activity.findViewById(R.id.drawer);
+        assertEquals("Foto 1", ((TextView) drawer.getAdapter().getView(9, null, drawer)).getText().toString());
+        drawer.performItemClick(null, 9, 9);
+        Fragment screen = shown(activity);
+        assertEquals(TumblrFragment.class, screen.getClass());
+        assertEquals("photo-blog-one", screen.getArguments().getString(MainActivity.DATA));
+        drawer.performItemClick(null, 8, 8);
+        assertSame(screen, shown(activity));
+    }
+
+    private static Fragment shown(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentById(R.id.container);
     }
 }
