@@ -3,15 +3,19 @@ package com.zalsavex.cumplicesdeumresgate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalsavex.cumplicesdeumresgate.tumblr.ui.TumblrFragment;
+import com.zalsavex.cumplicesdeumresgate.web.WebviewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +59,24 @@ public class AppTest {
         assertEquals("photo-blog-one", screen.getArguments().getString(MainActivity.DATA));
         drawer.performItemClick(null, 8, 8);
         assertSame(screen, shown(activity));
+    }
+
+    @Test
+    public void webPagesLoadTheirAddress() {
+        WebView page = (WebView) open(WebviewFragment.class, "http://page.test/songs");
+        assertEquals("http://page.test/songs", shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+        WebView blog = (WebView) open(TumblrFragment.class, "some-blog");
+        assertEquals("https://some-blog.tumblr.com/", shadowOf(blog).getLastLoadedUrl());
+    }
+
+    /**
+     * Opens a screen the way the drawer does and returns its view.
+     */
+    private static View open(Class<? extends Fragment> screen, String data) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onNavigationDrawerItemSelected(0, new NavItem("Test", 0, NavItem.ITEM, screen, data));
+        return shown(activity).getView();
     }
 
     private static Fragment shown(Activity activity) {

@@ -1,9 +1,14 @@
 package com.zalsavex.cumplicesdeumresgate.tumblr.ui;
 
-import android.app.Fragment;
+import com.zalsavex.cumplicesdeumresgate.web.WebviewFragment;
 
 /**
- * Shows a Tumblr blog's photos
+ * Shows a Tumblr blog's photos: the page of the blog named in the arguments
  */
-public class TumblrFragment extends Fragment {
+public class TumblrFragment extends WebviewFragment {
+
+    @Override
+    protected String getUrl() {
+        return "https://" + super.getUrl() + ".tumblr.com/";
+    }
 }
