@@ -17,9 +17,7 @@ import java.util.List;
  */
 public class MainActivity extends Activity implements NavDrawerCallback {
 
-    /**
-     * The argument under which a screen gets its entry's data.
-     */
+    /** The argument that carries an entry's data to its screen. */
     public static final String DATA = "data";
 
     @Override
@@ -27,7 +25,7 @@ public class MainActivity extends Activity implements NavDrawerCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         final List<NavItem> items = Config.configuration();
-        ListView drawer = (ListView) findViewById(R.id.drawer);
+        ListView drawer = findViewById(R.id.drawer);
         drawer.setAdapter(new ArrayAdapter<NavItem>(this, android.R.layout.simple_list_item_1, items) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -49,7 +47,7 @@ public class MainActivity extends Activity implements NavDrawerCallback {
         }
         Bundle args = new Bundle();
         args.putString(DATA, item.getData());
-        Fragment fragment = Fragment.instantiate(this, item.getFragment().getName(), args);
-        getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        Fragment screen = Fragment.instantiate(this, item.getFragment().getName(), args);
+        getFragmentManager().beginTransaction().replace(R.id.container, screen).commit();
     }
 }

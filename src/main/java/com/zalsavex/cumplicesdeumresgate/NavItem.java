@@ -12,13 +12,9 @@ public class NavItem {
     public static final int EXTRA = 2;
 
     private String text;
-
     private int drawable;
-
     private int type;
-
     private Class<? extends Fragment> fragment;
-
     private String data;
 
     /**

@@ -3,7 +3,7 @@ package com.zalsavex.cumplicesdeumresgate;
 import android.app.Fragment;
 
 /**
- * The settings screen; no part of the app reads a setting yet, so it shows nothing
+ * The settings screen, with nothing to show yet
  */
 public class SettingsFragment extends Fragment {
 }

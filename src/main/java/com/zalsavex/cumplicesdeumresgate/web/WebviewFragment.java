@@ -21,14 +21,14 @@ public class WebviewFragment extends Fragment {
         view.getSettings().setJavaScriptEnabled(true);
         // a plain client keeps the links inside this WebView
         view.setWebViewClient(new WebViewClient());
-        view.loadUrl(getUrl());
+        load(view, getArguments().getString(MainActivity.DATA));
         return view;
     }
 
     /**
-     * The address to show: the URL given in the arguments.
+     * Loads what the data names: here the data is the page's URL.
      */
-    protected String getUrl() {
-        return getArguments().getString(MainActivity.DATA);
+    protected void load(WebView view, String data) {
+        view.loadUrl(data);
     }
 }

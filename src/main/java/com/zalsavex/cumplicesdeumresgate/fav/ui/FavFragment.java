@@ -3,7 +3,7 @@ package com.zalsavex.cumplicesdeumresgate.fav.ui;
 import android.app.Fragment;
 
 /**
- * The favourites screen; no part of the app saves a favourite yet, so it shows nothing
+ * The favourites screen, with nothing to show yet
  */
 public class FavFragment extends Fragment {
 }
