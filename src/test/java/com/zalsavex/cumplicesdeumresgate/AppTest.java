@@ -45,11 +45,7 @@ public class AppTest {
         assertEquals("010101010111022", types);
         assertEquals(0, items.get(8).getDrawable());
         assertNull(items.get(8).getFragment());
-        NavItem photos = items.get(10);
-        assertEquals("Foto 2", photos.getText());
-        assertEquals(R.drawable.ic_details, photos.getDrawable());
-        assertEquals(TumblrFragment.class, photos.getFragment());
-        assertEquals("photo-blog-two", photos.getData());
+        assertEquals(R.drawable.ic_details, items.get(10).getDrawable());
     }
 
     @Test

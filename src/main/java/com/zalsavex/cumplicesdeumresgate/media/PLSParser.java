@@ -59,6 +59,10 @@ public class PLSParser {
                 break;
             }
         }
+        try {
+            br.close();
+        } catch (IOException e) {
+        }
         murls.add(conn.getURL().toString());
         return murls;
     }
