@@ -17,8 +17,7 @@ public class PLSParser {
     public LinkedList<String> getRawUrl(String urlPlaylistMime) {
         LinkedList<String> murls = new LinkedList<>();
         try {
-            murls = getRawUrl(getConnection(urlPlaylistMime));
-            return murls;
+            return getRawUrl(getConnection(urlPlaylistMime));
         } catch (MalformedURLException e) {
 
         } catch (IOException e) {
@@ -79,8 +78,6 @@ public class PLSParser {
     }
 
     private URLConnection getConnection(String url) throws MalformedURLException, IOException {
-        URL mUrl = new URL(url);
-        URLConnection conn = mUrl.openConnection();
-        return conn;
+        return new URL(url).openConnection();
     }
 }
